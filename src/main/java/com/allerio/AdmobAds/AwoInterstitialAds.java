@@ -49,7 +49,7 @@ public class AwoInterstitialAds {
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.d("BAWKALINTERSTITIAL_FAIL", AwoInterstitialAds.AdmobErrorCode(loadAdError.getCode()));
+                    Log.d("BAWKALINTERSTITIAL_FAIL", String.valueOf(AwoInterstitialAds.AdmobErrorCode(loadAdError.getCode())));
                     AdmobInterstitialRequest(activity);
                 }
 
@@ -102,6 +102,7 @@ public class AwoInterstitialAds {
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
+                                AdmobInterstitialRequest(activity);
                                 super.onAdClosed();
                             }
 
