@@ -45,9 +45,9 @@ public class rndcategoryadapter extends ArrayAdapter<rndcategory> {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = vi.inflate(Resource, null);
-            holder.img = (ImageView) convertView.findViewById(R.id.img);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.mainlayout = (LinearLayout) convertView.findViewById(R.id.mainlayout);
+            holder.img = convertView.findViewById(R.id.img);
+            holder.tv_title = convertView.findViewById(R.id.tv_title);
+            holder.mainlayout = convertView.findViewById(R.id.mainlayout);
             convertView.setTag(holder);
 
         } else {
