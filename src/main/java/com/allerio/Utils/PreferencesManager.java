@@ -20,8 +20,7 @@ public class PreferencesManager {
     }
     public static Map<String, ?> getAllAnswerData(Context context){
         SharedPreferences prefs = context.getSharedPreferences("answerdata", Context.MODE_PRIVATE);
-        Map<String, ?> allEntries = prefs.getAll();
-        return allEntries;
+        return prefs.getAll();
     }
     public static String getAnswerData(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences("answerdata", Context.MODE_PRIVATE);
@@ -53,8 +52,7 @@ public class PreferencesManager {
     }
     public static Map<String, ?> getAllAnsData(Context context){
         SharedPreferences prefs = context.getSharedPreferences("ansdata", Context.MODE_PRIVATE);
-        Map<String, ?> allEntries = prefs.getAll();
-        return allEntries;
+        return prefs.getAll();
     }
     public static void delAllAnsData(Context context){
         SharedPreferences prefs = context.getSharedPreferences("ansdata", Context.MODE_PRIVATE);
